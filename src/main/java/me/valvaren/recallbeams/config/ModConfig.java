@@ -1,6 +1,7 @@
 package me.valvaren.recallbeams.config;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -19,7 +20,7 @@ import net.fabricmc.loader.api.FabricLoader;
 import org.joml.Vector4f;
 
 public class ModConfig {
-    private static final Gson GSON = new Gson().newBuilder().setPrettyPrinting().create();
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
     public static final Color DEFAULT_COLOR = Color.ofRGBA(255, 255, 255, 255);
     public static Color beamColor = DEFAULT_COLOR;
 
